@@ -13,8 +13,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Portal igniter for BeatherDimensionDimension. It has no ModElement tag, so something else must
- * register it.
+ * Portal igniter for BeatherDimensionDimension. It has no ModElement tag, so the dimension
+ * element BeatherDimensionDimension registers it.
  */
 public class BeatherDimensionItem extends Item {
 	@ObjectHolder("vsm:beatherdimension")

@@ -13,8 +13,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Portal igniter for KlaxDimesnionDimension. It has no ModElement tag, so something else must
- * register it.
+ * Portal igniter for KlaxDimesnionDimension. It has no ModElement tag, so the dimension
+ * element KlaxDimesnionDimension registers it.
  */
 public class KlaxDimesnionItem extends Item {
 	@ObjectHolder("vsm:klaxdimesnion")

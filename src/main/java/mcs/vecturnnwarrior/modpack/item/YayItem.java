@@ -59,7 +59,7 @@ public class YayItem extends VsmModElements.ModElement {
         elements.items.add(() -> new ItemRanged());
         // The client factory must be set so that the packet constructor of ArrowCustomEntity is
         // used on the client. The entity is 0.5 by 0.5 and updates every tick within a 64 range.
-        elements.entities.add(() -> EntityType.Builder.func_220322_a(ArrowCustomEntity::new,
+        elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
                 EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange((int) (64))
                 .setUpdateInterval((int) (1)).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a((float) (0.5F), (float) (0.5F))
                 .func_206830_a("entitybulletyay").setRegistryName("entitybulletyay"));

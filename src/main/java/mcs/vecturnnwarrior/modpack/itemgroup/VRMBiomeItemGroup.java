@@ -1,6 +1,6 @@
 package mcs.vecturnnwarrior.modpack.itemgroup;
 
-import mcs.vecturnnwarrior.modpack.VecturnnWarriorElements;
+import mcs.vecturnnwarrior.modpack.VsmModElements;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemGroup;
@@ -8,9 +8,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
-@VecturnnWarriorElements.ModElement.Tag
-public class VRMBiomeItemGroup extends VecturnnWarriorElements.ModElement {
-    public VRMBiomeItemGroup(VecturnnWarriorElements instance) {
+@VsmModElements.ModElement.Tag
+public class VRMBiomeItemGroup extends VsmModElements.ModElement {
+    public VRMBiomeItemGroup(VsmModElements instance) {
         super(instance, 109);
     }
 

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's EntityClassification.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	AMBIENT, MISC
+}

@@ -1,0 +1,9 @@
+// Stands in for Minecraft's LookRandomlyGoal.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+	public LookRandomlyGoal(MobEntity entity) {
+	}
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft's SwordItem.
+package net.minecraft.item;
+
+public class SwordItem extends ToolItem {
+	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(attackDamage, attackSpeed, tier, none(), properties);
+	}
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft's CompoundNBT.
+package net.minecraft.nbt;
+
+public class CompoundNBT {
+}

@@ -1,0 +1,5 @@
+// Stands in for Minecraft's PacketBuffer.
+package net.minecraft.network;
+
+public class PacketBuffer {
+}

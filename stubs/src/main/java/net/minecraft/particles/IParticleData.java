@@ -1,0 +1,5 @@
+// Stands in for Minecraft's IParticleData.
+package net.minecraft.particles;
+
+public interface IParticleData {
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft's Effects.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76420_g = new Effect();
+	public static final Effect field_76429_m = new Effect();
+	public static final Effect field_76443_y = new Effect();
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's Mirror.
+package net.minecraft.util;
+
+public enum Mirror {
+	NONE, LEFT_RIGHT, FRONT_BACK
+}

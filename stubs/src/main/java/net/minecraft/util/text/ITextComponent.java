@@ -1,0 +1,6 @@
+// Stands in for Minecraft's ITextComponent.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150261_e();
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's IFeatureConfig.
+package net.minecraft.world.gen.feature;
+
+public interface IFeatureConfig {
+	NoFeatureConfig field_202429_e = new NoFeatureConfig();
+}

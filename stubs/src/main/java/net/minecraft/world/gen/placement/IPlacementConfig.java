@@ -1,0 +1,6 @@
+// Stands in for Minecraft's IPlacementConfig.
+package net.minecraft.world.gen.placement;
+
+public interface IPlacementConfig {
+	NoPlacementConfig field_202468_e = new NoPlacementConfig();
+}

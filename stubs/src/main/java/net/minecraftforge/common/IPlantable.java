@@ -1,0 +1,5 @@
+// Stands in for Forge's IPlantable.
+package net.minecraftforge.common;
+
+public interface IPlantable {
+}

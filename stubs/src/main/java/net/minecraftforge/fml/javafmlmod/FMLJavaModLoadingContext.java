@@ -1,0 +1,18 @@
+// Stands in for Forge's FMLJavaModLoadingContext: the one loading mod's event bus.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+	private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
+	private final IEventBus modEventBus = new EventBus();
+
+	public static FMLJavaModLoadingContext get() {
+		return CONTEXT;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}

@@ -1,0 +1,11 @@
+// Stands in for Forge's NetworkHooks; the stand-in has no network, so there is no packet.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.network.IPacket;
+
+public class NetworkHooks {
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
+		return null;
+	}
+}
