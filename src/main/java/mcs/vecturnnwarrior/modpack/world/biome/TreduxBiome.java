@@ -4,8 +4,6 @@ import mcs.vecturnnwarrior.modpack.VsmModElements;
 import mcs.vecturnnwarrior.modpack.block.Treduxterrain2Block;
 import mcs.vecturnnwarrior.modpack.block.TreduxterrainBlock;
 
-import net.minecraft.world.biome.Biome;
-import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
 import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -14,30 +12,21 @@ import net.minecraftforge.registries.ObjectHolder;
 @VsmModElements.ModElement.Tag
 public class TreduxBiome extends VsmModElements.ModElement {
 	@ObjectHolder("vsm:tredux")
-	public static final CustomBiome biome = null;
+	public static final WitheredBiome.CustomBiome biome = null;
 	public TreduxBiome(VsmModElements instance) {
 		super(instance, 124);
 	}
 
 	@Override
 	public void initElements() {
-		elements.biomes.add(() -> new CustomBiome());
+		// Treduxterrain on top, Treduxterrain2 below and under water. Biomes are registered after
+		// blocks, so both block holders are filled by now.
+		elements.biomes.add(() -> new WitheredBiome.CustomBiome("tredux", new SurfaceBuilderConfig(TreduxterrainBlock.block.func_176223_P(),
+				Treduxterrain2Block.block.func_176223_P(), Treduxterrain2Block.block.func_176223_P())));
 	}
 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(biome, 10));
-	}
-
-	public static class CustomBiome extends Biome {
-		public CustomBiome() {
-			// Treduxterrain on top, Treduxterrain2 below and under water. Biomes are registered
-			// after blocks, so both block holders are filled by now.
-			super(new Biome.Builder().func_205418_a(null).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205421_a(0.1f)
-					.func_205420_b(0.2f).func_205414_c(0.5f).func_205417_d(0.5f).func_205412_a(4159204).func_205413_b(329011)
-					.func_222351_a(SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(TreduxterrainBlock.block.func_176223_P(),
-							Treduxterrain2Block.block.func_176223_P(), Treduxterrain2Block.block.func_176223_P())));
-			setRegistryName("tredux");
-		}
 	}
 }
