@@ -35,6 +35,7 @@ import net.minecraft.world.gen.GenerationStage.Decoration;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.template.PlacementSettings;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class WorldGenTest {
@@ -45,6 +46,9 @@ class WorldGenTest {
 		TestGame.overworld();
 		ConfiguredFeature<?, ?> outpost = inBiomes(VectorOutpostStructure.class, Arrays.asList(WitheredBiome.biome, TreduxBiome.biome));
 		places(outpost, "vectorboss_outpost", 10, DimensionType.field_223227_a_, KlaxDimesnionDimension.type);
+		List<Biome> warm = new ArrayList<>();
+		BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).forEach(entry -> warm.add(entry.biome));
+		assertEquals(Arrays.asList(WitheredBiome.biome, TreduxBiome.biome), warm);
 	}
 
 	@Test

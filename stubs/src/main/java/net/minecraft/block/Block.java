@@ -25,15 +25,9 @@ import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
-	protected final Material field_149764_J;
-	protected final float field_149782_v;
-	protected final float field_149781_w;
 	private BlockState defaultState = new BlockState(this, Collections.emptyMap());
 
 	public Block(Block.Properties properties) {
-		this.field_149764_J = properties.material;
-		this.field_149782_v = properties.hardness;
-		this.field_149781_w = properties.resistance;
 	}
 
 	public final BlockState func_176223_P() {
@@ -42,10 +36,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	protected final void func_180632_j(BlockState state) {
 		defaultState = state;
-	}
-
-	public float func_149638_a() {
-		return field_149781_w;
 	}
 
 	@Override
@@ -86,21 +76,11 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private final Material material;
-		private float hardness;
-		private float resistance;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Block.Properties func_200945_a(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		public Block.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 

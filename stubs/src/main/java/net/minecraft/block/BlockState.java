@@ -4,10 +4,7 @@ package net.minecraft.block;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.state.IProperty;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IBlockReader;
 
 public class BlockState {
 	private final Block block;
@@ -20,14 +17,6 @@ public class BlockState {
 
 	public Block func_177230_c() {
 		return block;
-	}
-
-	public Material func_185904_a() {
-		return block.field_149764_J;
-	}
-
-	public float func_185887_b(IBlockReader world, BlockPos pos) {
-		return block.field_149782_v;
 	}
 
 	@SuppressWarnings("unchecked")

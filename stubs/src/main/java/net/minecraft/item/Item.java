@@ -32,14 +32,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final UUID field_111210_e = UUID.fromString("CB3F55D3-645C-4F38-A497-9C13A33DB5CF");
 	protected static final UUID field_185050_h = UUID.fromString("FA233E1C-4180-4865-B01B-BCCE9785ACA3");
 	protected static Random field_77697_d = new Random();
-	private final ItemGroup group;
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
-		this.group = properties.group;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.food = properties.food;
 	}
@@ -47,14 +43,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	@Override
 	public Item func_199767_j() {
 		return this;
-	}
-
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
-	public int func_77639_j() {
-		return maxStackSize;
 	}
 
 	public int func_77612_l() {
@@ -132,24 +120,19 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
-		private int maxStackSize = 64;
 		private int maxDamage;
 		private Food food;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
 		public Item.Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Item.Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 

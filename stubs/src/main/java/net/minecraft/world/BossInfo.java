@@ -4,11 +4,9 @@ package net.minecraft.world;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class BossInfo {
-	protected ITextComponent field_186749_b;
 	protected float field_186750_b = 1.0F;
 
 	public BossInfo(ITextComponent name, BossInfo.Color color, BossInfo.Overlay overlay) {
-		this.field_186749_b = name;
 	}
 
 	public float func_186738_f() {

@@ -46,11 +46,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<?>> implements IForgeReg
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
 	}
