@@ -27,11 +27,9 @@ public class BiomeManager {
 
 	public static class BiomeEntry {
 		public final Biome biome;
-		public final int itemWeight;
 
 		public BiomeEntry(Biome biome, int weight) {
 			this.biome = biome;
-			this.itemWeight = weight;
 		}
 	}
 }
