@@ -1,8 +1,10 @@
 // Stands in for Minecraft's ShovelItem.
 package net.minecraft.item;
 
+import java.util.Collections;
+
 public class ShovelItem extends ToolItem {
 	public ShovelItem(IItemTier tier, float attackDamage, float attackSpeed, Item.Properties properties) {
-		super(attackDamage, attackSpeed, tier, none(), properties);
+		super(attackDamage, attackSpeed, tier, Collections.emptySet(), properties);
 	}
 }

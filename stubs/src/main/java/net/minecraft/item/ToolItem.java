@@ -1,7 +1,6 @@
 // Stands in for Minecraft's ToolItem; the stand-in's swords and hoes share it for their main-hand attack modifiers.
 package net.minecraft.item;
 
-import java.util.Collections;
 import java.util.Set;
 
 import com.google.common.collect.Multimap;
@@ -31,9 +30,5 @@ public class ToolItem extends TieredItem {
 					new AttributeModifier(field_185050_h, "Tool modifier", field_185065_c, AttributeModifier.Operation.ADDITION));
 		}
 		return modifiers;
-	}
-
-	static Set<Block> none() {
-		return Collections.emptySet();
 	}
 }
