@@ -38,8 +38,8 @@ public class VsmModElements {
 	private final List<ModElement> elements = new ArrayList<>();
 
 	public VsmModElements() {
-		sounds.put(new ResourceLocation("vsm", "megalo_strike_back_1_ogg"), new SoundEvent(new ResourceLocation("vsm", "megalo_strike_back_1_ogg")));
-		sounds.put(new ResourceLocation("vsm", "soj1_old"), new SoundEvent(new ResourceLocation("vsm", "soj1_old")));
+		for (String sound : new String[]{"megalo_strike_back_1_ogg", "soj1_old"})
+			sounds.put(new ResourceLocation("vsm", sound), new SoundEvent(new ResourceLocation("vsm", sound)));
 		try {
 			ModFileScanData modFileInfo = ModList.get().getModFileById("vsm").getFile().getScanResult();
 			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
