@@ -1,7 +1,6 @@
 package mcs.vecturnnwarrior.modpack;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,6 +19,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.NetherPortalBlock;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -101,11 +101,30 @@ class DimensionTest {
 		for (int x = 0; x < 2; x++)
 			for (int y = 65; y < 68; y++)
 				assertEquals(state, world.func_180495_p(new BlockPos(x, y, 0)));
-		portal.func_196262_a(state, world, FLOOR.func_177984_a(), player);
-		assertNotSame(world, player.field_70170_p);
-		assertSame(world.func_73046_m().func_71218_a(type), player.field_70170_p);
-		portal.func_196262_a(state, player.field_70170_p, FLOOR.func_177984_a(), player);
-		assertSame(world, player.field_70170_p);
+		// A few blocks in the destination at the player's and the item's x and z, the highest at 70.
+		ServerWorld destination = world.func_73046_m().func_71218_a(type);
+		for (int x = 0; x < 2; x++)
+			for (int y : new int[]{40, 69, 70})
+				destination.func_175656_a(new BlockPos(x, y, 0), Blocks.field_150348_b.func_176223_P());
+		ItemEntity item = new ItemEntity(world, 1.2, 65, 0.7, new ItemStack(igniter));
+		world.func_217376_c(item);
+		for (Entity entity : new Entity[]{player, item}) {
+			portal.func_196262_a(state, world, FLOOR.func_177984_a(), entity);
+			assertSame(destination, entity.field_70170_p);
+			assertTrue(destination.entities.contains(entity));
+			BlockPos landing = new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+			assertEquals(new BlockPos(entity == player ? 0 : 1, 71, 0), landing);
+			assertEquals(landing.func_177958_n() + 0.5, entity.func_226277_ct_());
+			assertEquals(0.5, entity.func_226281_cx_());
+			// No portal is built around it: it stands on the stone, in air.
+			assertSame(Blocks.field_150348_b, destination.func_180495_p(landing.func_177977_b()).func_177230_c());
+			assertTrue(destination.func_175623_d(landing) && destination.func_175623_d(landing.func_177984_a()));
+			// Back the same way, onto the frame's top (y 68) in the overworld.
+			portal.func_196262_a(state, destination, landing, entity);
+			assertSame(world, entity.field_70170_p);
+			assertTrue(world.entities.contains(entity) && !destination.entities.contains(entity));
+			assertEquals(69.0, entity.func_226278_cu_());
+		}
 	}
 
 	private static ActionResultType ignite(PlayerEntity player, ItemStack stack) {

@@ -17,6 +17,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 public abstract class Entity {
 	public World field_70170_p;
@@ -135,17 +136,25 @@ public abstract class Entity {
 		return true;
 	}
 
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
 	/**
-	 * Moves this entity, keeping its position, into the server's world of the given type.
+	 * Hands the teleporter a function that moves this entity, keeping its position, into the
+	 * server's world of the given type.
 	 */
-	public Entity func_212321_a(DimensionType destination) {
+	public Entity changeDimension(DimensionType destination, ITeleporter teleporter) {
 		if (field_70170_p.field_72995_K || field_70128_L)
 			return null;
-		ServerWorld target = field_70170_p.func_73046_m().func_71218_a(destination);
-		field_70170_p.entities.remove(this);
-		field_70170_p = target;
-		target.func_217376_c(this);
-		return this;
+		ServerWorld current = (ServerWorld) field_70170_p;
+		ServerWorld target = current.func_73046_m().func_71218_a(destination);
+		return teleporter.placeEntity(this, current, target, field_70177_z, spawnPortal -> {
+			current.entities.remove(this);
+			field_70170_p = target;
+			target.func_217376_c(this);
+			return this;
+		});
 	}
 
 	public ItemEntity func_199701_a_(ItemStack stack) {

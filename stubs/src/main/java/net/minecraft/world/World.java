@@ -17,6 +17,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
@@ -75,6 +76,17 @@ public abstract class World implements IWorld {
 			if (pos.func_177958_n() == x && pos.func_177952_p() == z)
 				height = Math.max(height, pos.func_177956_o() + 1);
 		return height;
+	}
+
+	/**
+	 * The first position above the top block at pos's x and z.
+	 */
+	public BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
+		return new BlockPos(pos.func_177958_n(), func_201676_a(type, pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
+	}
+
+	public Chunk func_175726_f(BlockPos pos) {
+		return new Chunk();
 	}
 
 	public boolean func_217376_c(Entity entity) {

@@ -1,5 +1,6 @@
 package mcs.vecturnnwarrior.modpack.world.dimension;
 
+import java.util.function.Function;
 import java.util.function.Supplier;
 
 import mcs.vecturnnwarrior.modpack.VsmModElements;
@@ -18,9 +19,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.dimension.OverworldDimension;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.RegisterDimensionsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -70,6 +74,21 @@ public class BeatherDimensionDimension extends VsmModElements.ModElement {
 	 * destination, both read only when used.
 	 */
 	public static class CustomPortalBlock extends NetherPortalBlock {
+		/**
+		 * Builds no nether portal and puts the entity at its x and z on the highest block of the
+		 * destination.
+		 */
+		private static final ITeleporter TELEPORTER = new ITeleporter() {
+			@Override
+			public Entity placeEntity(Entity entity, ServerWorld currentWorld, ServerWorld destWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
+				Entity moved = repositionEntity.apply(false);
+				BlockPos pos = new BlockPos(moved.func_226277_ct_(), moved.func_226278_cu_(), moved.func_226281_cx_());
+				destWorld.func_175726_f(pos);
+				BlockPos top = destWorld.func_205770_a(Heightmap.Type.MOTION_BLOCKING, pos);
+				moved.func_70634_a(top.func_177958_n() + 0.5, top.func_177956_o(), top.func_177952_p() + 0.5);
+				return moved;
+			}
+		};
 		private final Supplier<Block> frame;
 		private final Supplier<DimensionType> type;
 
@@ -147,7 +166,7 @@ public class BeatherDimensionDimension extends VsmModElements.ModElement {
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (!world.field_72995_K && !entity.func_184218_aH() && !entity.func_184207_aI() && entity.func_184222_aU()) {
 				DimensionType destination = type.get();
-				entity.func_212321_a(world.func_201675_m().func_186058_p() == destination ? DimensionType.field_223227_a_ : destination);
+				entity.changeDimension(world.func_201675_m().func_186058_p() == destination ? DimensionType.field_223227_a_ : destination, TELEPORTER);
 			}
 		}
 	}
