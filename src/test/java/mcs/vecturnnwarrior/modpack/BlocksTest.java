@@ -51,13 +51,12 @@ class BlocksTest {
 		ServerWorld world = TestGame.overworld();
 		for (Block block : new Block[] { BeatherportalBlock.block, Klaxbiome2Block.block, KlaxoreOreBlock.block, KlaxoreOreBlockBlock.block, TrantOreBlock.block,
 				TrantOreBlockBlock.block, VCMaviTasTuglaBlock.block, VCMaviTasTuglaMerdivenBlock.block, VC_KirmiziTasTuglaMerdivenBlock.block,
-				VC_KirmiziTasTuglaYarimBlock.block, VC_MaviTasTuglaYarimBlock.block })
+				VC_KirmiziTasTuglaYarimBlock.block, VC_MaviTasTuglaYarimBlock.block, VC_KirmiziTasTuglaBlock.block })
 			assertDrop(block, block.func_176223_P(), world, block, 1);
 		for (Block slab : new Block[] { VC_KirmiziTasTuglaYarimBlock.block, VC_MaviTasTuglaYarimBlock.block }) {
 			assertDrop(slab, slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.TOP), world, slab, 1);
 			assertDrop(slab, slab.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE), world, slab, 2);
 		}
-		assertDrop(VC_KirmiziTasTuglaBlock.block, VC_KirmiziTasTuglaBlock.block.func_176223_P(), world, VCMaviTasTuglaBlock.block, 1);
 		assertDrop(Klaxbiome1Block.block, Klaxbiome1Block.block.func_176223_P(), world, Klaxbiome2Block.block, 1);
 	}
 
