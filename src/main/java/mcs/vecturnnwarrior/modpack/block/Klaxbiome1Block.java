@@ -52,7 +52,7 @@ public class Klaxbiome1Block extends VsmModElements.ModElement {
 		 * so the two differ.
 		 */
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
-			return new ItemStack(Klaxbiome1Block.block, (int) (1));
+			return new ItemStack(Klaxbiome1Block.block, 1);
 		}
 		/**
 		 * Accepts every plant from any direction.
@@ -70,7 +70,7 @@ public class Klaxbiome1Block extends VsmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Klaxbiome2Block.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(Klaxbiome2Block.block, 1));
 		}
 	}
 }

@@ -94,7 +94,7 @@ public class UltraKomurMadeniBlock extends VsmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(UltrakomuritemItem.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(UltrakomuritemItem.block, 1));
 		}
 	}
 

@@ -66,7 +66,7 @@ public class VC_KirmiziTasTuglaBlock extends VsmModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**
@@ -80,7 +80,7 @@ public class VC_KirmiziTasTuglaBlock extends VsmModElements.ModElement {
 			int i = pos.func_177958_n();
 			int j = pos.func_177956_o();
 			int k = pos.func_177952_p();
-			for (int l = 0; l < (int) (1); l++) {
+			for (int l = 0; l < 1; l++) {
 				// Each offset is spread by ±0.15. For a block at y = 64, the particle spawns at x
 				// and z centre ±0.15 and y 65.2 ±0.15, just above the top face.
 				double dx = (float) i + 0.5 + (random.nextFloat() - 0.5) * 0.3000000014901161;

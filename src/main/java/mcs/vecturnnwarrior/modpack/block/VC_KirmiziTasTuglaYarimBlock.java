@@ -90,7 +90,7 @@ public class VC_KirmiziTasTuglaYarimBlock extends VsmModElements.ModElement {
 				return dropsOriginal;
 			// The fallback applies only when the loot table yields nothing. A double slab gives 2
 			// items, and a top or bottom slab gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

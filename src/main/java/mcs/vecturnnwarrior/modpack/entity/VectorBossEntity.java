@@ -129,7 +129,7 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 			// Added after the superclass goals. The target goal aims at other CustomEntity
 			// instances, not players.
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, CustomEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, PlayerEntity.class, 6f));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1.0D));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
@@ -150,20 +150,20 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One SoulofVectorItem is dropped after the superclass drops, on every call, whatever
 			// the looting level or who made the kill.
-			this.func_199701_a_(new ItemStack(SoulofVectorItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SoulofVectorItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		protected float func_70599_aP() {
@@ -261,14 +261,14 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 			// Each base value is set only if the attribute exists. The last attribute is
 			// registered first when absent, so the set at the end cannot hit null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.2);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 500);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(500);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 10);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
 		}
 
 		@Override

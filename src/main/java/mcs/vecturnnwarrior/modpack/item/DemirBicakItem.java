@@ -49,7 +49,7 @@ public class DemirBicakItem extends VsmModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repair ingredient is a single stack of one vanilla item, built anew on each
 				// call.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("demir_bicak"));

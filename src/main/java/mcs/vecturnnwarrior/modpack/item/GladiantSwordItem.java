@@ -48,7 +48,7 @@ public class GladiantSwordItem extends VsmModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// GladiantItem.block is read each time this runs, not when the tier is built. The
 				// lookup therefore happens after registry injection.
-				return Ingredient.func_193369_a(new ItemStack(GladiantItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(GladiantItem.block, 1));
 			}
 		}, 3, 41f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("gladiant_sword"));

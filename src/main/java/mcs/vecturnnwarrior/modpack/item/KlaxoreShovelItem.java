@@ -49,7 +49,7 @@ public class KlaxoreShovelItem extends VsmModElements.ModElement {
 					public Ingredient func_200924_f() {
 						return Ingredient.field_193370_a;
 					}
-				}, 1f, (float) -3, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+				}, 1f, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("klaxoreshovel"));
 	}
 }

@@ -47,9 +47,9 @@ public class TrantPickaxeItem extends VsmModElements.ModElement {
 					// The block field is read on every call rather than when the tier is created,
 					// so the ingredient reflects whatever that field holds at call time.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(TrantOreBlockBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(TrantOreBlockBlock.block, 1));
 					}
-				}, 1, (float) -2, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+				}, 1, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 				}.setRegistryName("trantpickaxe"));
 	}
 }

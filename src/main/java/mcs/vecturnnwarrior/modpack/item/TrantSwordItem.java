@@ -21,8 +21,7 @@ public class TrantSwordItem extends VsmModElements.ModElement {
 	}
 
 	public void initElements() {
-		// The (float) -2.3 cast narrows a double literal to the nearest float; the tier's 8f is
-		// the only value that differs from the other Trant tools.
+		// The tier's 8f is the only value that differs from the other Trant tools.
 		elements.items.add(
 				() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
@@ -48,7 +47,7 @@ public class TrantSwordItem extends VsmModElements.ModElement {
 					public Ingredient func_200924_f() {
 						return Ingredient.field_193370_a;
 					}
-				}, 3, (float) -2.3, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+				}, 3, -2.3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				}.setRegistryName("trantsword"));
 	}
 }

@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -60,8 +59,8 @@ public class YayItem extends VsmModElements.ModElement {
         // The client factory must be set so that the packet constructor of ArrowCustomEntity is
         // used on the client. The entity is 0.5 by 0.5 and updates every tick within a 64 range.
         elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new,
-                EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange((int) (64))
-                .setUpdateInterval((int) (1)).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a((float) (0.5F), (float) (0.5F))
+                EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+                .setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F)
                 .func_206830_a("entitybulletyay").setRegistryName("entitybulletyay"));
     }
 
@@ -119,7 +118,7 @@ public class YayItem extends VsmModElements.ModElement {
                 // -1 when none is found.
                 for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                     ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-                    if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151048_u, (int) (1)).func_77973_b()) {
+                    if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151048_u, 1).func_77973_b()) {
                         slotID = i;
                         break;
                     }
@@ -128,7 +127,7 @@ public class YayItem extends VsmModElements.ModElement {
                 // The enchantment only removes the need for ammunition: when a sword is present it
                 // is still used up below.
                 if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0 || slotID != -1) {
-                    ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.4f, (double) 13, (int) 10);
+                    ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.4f, 13, 10);
                     // The bow itself loses one point of durability per shot.
                     itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
                     if (entity.field_71075_bZ.field_75098_d) {
@@ -139,11 +138,11 @@ public class YayItem extends VsmModElements.ModElement {
                         // A damageable ammunition item loses one durability point per shot and is
                         // only consumed when that breaks it. Otherwise one item is removed from
                         // the stack.
-                        if (new ItemStack(Items.field_151048_u, (int) (1)).func_77984_f()) {
+                        if (new ItemStack(Items.field_151048_u, 1).func_77984_f()) {
                             if (stack.func_96631_a(1, field_77697_d, entity)) {
                                 stack.func_190918_g(1);
                                 // Resets the damage so the remaining stack starts undamaged.
-                                stack.func_196085_b((int) 0);
+                                stack.func_196085_b(0);
                                 if (stack.func_190926_b()) {
                                     entity.field_71071_by.func_184437_d(stack);
                                 }
@@ -182,11 +181,11 @@ public class YayItem extends VsmModElements.ModElement {
         }
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
-                return new ItemStack(Items.field_151048_u, (int) (1));
+                return new ItemStack(Items.field_151048_u, 1);
         }
         protected ItemStack func_184550_j() {
            // This is the stack given back when the projectile is picked up.
-           return new ItemStack(Items.field_151048_u, (int) (1));
+           return new ItemStack(Items.field_151048_u, 1);
         }
         protected void func_184548_a(
                 LivingEntity entity) {
@@ -217,14 +216,14 @@ public class YayItem extends VsmModElements.ModElement {
         // Shots from here are always set on fire for 100, with the given damage and knockback.
         entityarrow.func_174810_b(true);
         entityarrow.func_70243_d(false);
-        entityarrow.func_70239_b((double) damage);
+        entityarrow.func_70239_b(damage);
         entityarrow.func_70240_a(knockback);
-        entityarrow.func_70015_d((int) 100);
+        entityarrow.func_70015_d(100);
         world.func_217376_c(entityarrow);
         // Pitch is 1 / (r * 0.5 + 1) + power / 2 for r in [0, 1). With power 1.4 that is about
         // 1.37 to 1.7. Sound coordinates are truncated to whole blocks.
-        world.func_184148_a((PlayerEntity) null, (double) ((int) entity.func_226277_ct_()), (double) ((int) entity.func_226278_cu_()), (double) ((int) entity.func_226281_cx_()),
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+        world.func_184148_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(),
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                 SoundCategory.PLAYERS,1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
@@ -232,18 +231,18 @@ public class YayItem extends VsmModElements.ModElement {
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
         // Aims 1.1 below the target's eye height.
-        double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
         double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
         double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
         // Adds 0.2 per block of horizontal distance to the upward aim to offset the drop. At 10
         // blocks this adds 2. The spread is 12.
-        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) (MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f), d3, 1.6F, 12.0F);
+        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 1.6F, 12.0F);
         entityarrow.func_174810_b(true);
         entityarrow.func_70243_d(false);
-        entityarrow.func_70015_d((int) 100);
+        entityarrow.func_70015_d(100);
         entity.field_70170_p.func_217376_c(entityarrow);
-        entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) ((int) entity.func_226277_ct_()), (double) ((int) entity.func_226278_cu_()), (double) ((int) entity.func_226281_cx_()),
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+        entity.field_70170_p.func_184148_a(null, (int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_(),
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                 SoundCategory.PLAYERS,1, 1f / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }

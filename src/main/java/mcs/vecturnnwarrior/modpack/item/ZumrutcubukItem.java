@@ -53,7 +53,7 @@ public class ZumrutcubukItem extends VsmModElements.ModElement {
 		protected ItemToolCustom() {
 			// The item is built with a value of 0 for the second property, unlike the other items
 			// here.
-			super(new Item.Properties().func_200916_a(ItemGroup.field_78035_l).func_200918_c((int) 0));
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78035_l).func_200918_c(0));
 		}
 
 		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {

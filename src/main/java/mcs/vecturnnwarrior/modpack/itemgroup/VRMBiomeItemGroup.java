@@ -26,7 +26,7 @@ public class VRMBiomeItemGroup extends VsmModElements.ModElement {
             // displayed.
             @OnlyIn(Dist.CLIENT)
             public ItemStack func_78016_d() {
-                return new ItemStack(Blocks.field_150480_ab, (int) (1));
+                return new ItemStack(Blocks.field_150480_ab, 1);
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -57,7 +57,7 @@ public class Tekevler1Structure extends VsmModElements.ModElement {
 				if (random.nextInt(1000000) + 1 <= 2048) {
 					// nextInt(1) always returns 0, so count is always 1. The draw still advances
 					// random, and removing it would shift every later value.
-					int count = (int) (random.nextInt(1) + 1);
+					int count = random.nextInt(1) + 1;
 					for (int attempt = 0; attempt < count; attempt++) {
 						// The offset is 8 to 23, so x and z land 8 to 23 blocks past the origin.
 						int x = originX + (random.nextInt(16) + 8);
@@ -75,7 +75,7 @@ public class Tekevler1Structure extends VsmModElements.ModElement {
 						// to 1 among the first two Mirror constants.
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(x, y + 0, z);
+						BlockPos spawnTo = new BlockPos(x, y, z);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 										.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)

@@ -57,7 +57,7 @@ public class Tekevler2Structure extends VsmModElements.ModElement {
 				if (random.nextInt(1000000) + 1 <= 5000) {
 					// Always 1, since nextInt(1) returns 0. The call still consumes a value, so
 					// dropping it changes the later coordinates, rotation and mirror.
-					int count = (int) (random.nextInt(1) + 1);
+					int count = random.nextInt(1) + 1;
 					for (int attempt = 0; attempt < count; attempt++) {
 						int x = originX + (random.nextInt(16) + 8);
 						int z = originZ + (random.nextInt(16) + 8);
@@ -74,7 +74,7 @@ public class Tekevler2Structure extends VsmModElements.ModElement {
 						// constants can be chosen.
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(x, y + 0, z);
+						BlockPos spawnTo = new BlockPos(x, y, z);
 						// The same random is handed to the placement settings, so any extra draw
 						// earlier changes this result as well.
 						template.func_186260_a(iworld, spawnTo,

@@ -54,7 +54,7 @@ public class Tekevlerr222Structure extends VsmModElements.ModElement {
 				if (random.nextInt(1000000) + 1 <= 5000) {
 					// nextInt(1) is always 0, so exactly one attempt is made, but it still
 					// advances random.
-					int count = (int) (random.nextInt(1) + 1);
+					int count = random.nextInt(1) + 1;
 					for (int attempt = 0; attempt < count; attempt++) {
 						// The offset is 8 to 23, so x and z land 8 to 23 blocks past the origin.
 						int x = originX + (random.nextInt(16) + 8);
@@ -72,7 +72,7 @@ public class Tekevlerr222Structure extends VsmModElements.ModElement {
 						// constants are reachable.
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(x, y + 0, z);
+						BlockPos spawnTo = new BlockPos(x, y, z);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 										.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)

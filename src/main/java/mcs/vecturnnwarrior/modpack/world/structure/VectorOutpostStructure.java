@@ -58,7 +58,7 @@ public class VectorOutpostStructure extends VsmModElements.ModElement {
 				// Only 10 of 1,000,000 draws pass: one call in 100,000, or 0.001 percent.
 				if (random.nextInt(1000000) + 1 <= 10) {
 					// Always 1, because nextInt(1) returns 0, but the call still advances random.
-					int count = (int) (random.nextInt(1) + 1);
+					int count = random.nextInt(1) + 1;
 					for (int attempt = 0; attempt < count; attempt++) {
 						int x = originX + (random.nextInt(16) + 8);
 						int z = originZ + (random.nextInt(16) + 8);
@@ -75,7 +75,7 @@ public class VectorOutpostStructure extends VsmModElements.ModElement {
 						// constants are reachable.
 						Rotation rotation = Rotation.values()[random.nextInt(3)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
-						BlockPos spawnTo = new BlockPos(x, y + 0, z);
+						BlockPos spawnTo = new BlockPos(x, y, z);
 						template.func_186260_a(iworld, spawnTo,
 								new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
 										.func_186214_a(mirror).func_215222_a(BlockIgnoreStructureProcessor.field_215204_a)
