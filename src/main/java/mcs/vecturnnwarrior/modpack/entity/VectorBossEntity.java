@@ -193,8 +193,6 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -215,7 +213,6 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			Entity entity = this;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
@@ -231,9 +228,7 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			Entity entity = this;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			sourceentity.func_184586_b(hand);
 			$_dependencies.put("x", x);
 			$_dependencies.put("y", y);
 			$_dependencies.put("z", z);
@@ -245,12 +240,8 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			int x = (int) func_226277_ct_();
-			int y = (int) func_226278_cu_();
-			int z = (int) func_226281_cx_();
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entity);
+			$_dependencies.put("entity", this);
 			// The collision procedure gets only this entity, not the colliding player.
 			VectorBossPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
 		}

@@ -63,9 +63,6 @@ public class AyranItem extends VsmModElements.ModElement {
 			// The superclass consumes the stack and applies the food first. The procedure then
 			// runs with only the eating entity, and the superclass result is returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			int x = (int) entity.func_226277_ct_();
-			int y = (int) entity.func_226278_cu_();
-			int z = (int) entity.func_226281_cx_();
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("entity", entity);
 			AyranFoodEatenProcedure.executeProcedure($_dependencies);

@@ -196,10 +196,6 @@ public class YayItem extends VsmModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            int x = (int) func_226277_ct_();
-            int y = (int) func_226278_cu_();
-            int z = (int) func_226281_cx_();
-            World world = field_70170_p;
             func_212360_k();
             // Checked after the base tick so that the flag reflects this tick's movement before
             // the entity is removed.

@@ -1,12 +1,10 @@
 // Stands in for Minecraft's client; no game window runs here.
 package net.minecraft.client;
 
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.ItemRenderer;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public ClientPlayerEntity field_71439_g;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() {

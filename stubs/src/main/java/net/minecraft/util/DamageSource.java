@@ -11,36 +11,30 @@ public class DamageSource {
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public final String field_76373_n;
 	private Entity immediateSource;
-	private Entity trueSource;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
 	}
 
-	private static DamageSource of(String damageType, Entity immediateSource, Entity trueSource) {
+	private static DamageSource of(String damageType, Entity immediateSource) {
 		DamageSource source = new DamageSource(damageType);
 		source.immediateSource = immediateSource;
-		source.trueSource = trueSource;
 		return source;
 	}
 
 	public static DamageSource func_76365_a(PlayerEntity player) {
-		return of("player", player, player);
+		return of("player", player);
 	}
 
 	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
-		return of("arrow", arrow, shooter);
+		return of("arrow", arrow);
 	}
 
 	public static DamageSource func_76354_b(Entity source, Entity indirectEntity) {
-		return of("indirectMagic", source, indirectEntity);
+		return of("indirectMagic", source);
 	}
 
 	public Entity func_76364_f() {
 		return immediateSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
 	}
 }
