@@ -41,8 +41,8 @@ public class VsmModElements {
 		for (String sound : new String[]{"megalo_strike_back_1_ogg", "soj1_old"})
 			sounds.put(new ResourceLocation("vsm", sound), new SoundEvent(new ResourceLocation("vsm", sound)));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("vsm").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			ModFileScanData scanData = ModList.get().getModFileById("vsm").getFile().getScanResult();
+			for (ModFileScanData.AnnotationData annotationData : scanData.getAnnotations()) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == VsmModElements.ModElement.class)

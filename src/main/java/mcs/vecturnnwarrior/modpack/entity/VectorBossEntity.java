@@ -193,14 +193,14 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
+			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
 			// Runs after the superclass death handling. The procedure gets only the coordinates
 			// and the world; it does not get the killer.
-			VectorBossEntityDiesProcedure.executeProcedure($_dependencies);
+			VectorBossEntityDiesProcedure.executeProcedure(dependencies);
 		}
 
 		@Override
@@ -213,12 +213,12 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			VectorBossOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			VectorBossOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 
@@ -228,22 +228,22 @@ public class VectorBossEntity extends VsmModElements.ModElement {
 			int x = (int) func_226277_ct_();
 			int y = (int) func_226278_cu_();
 			int z = (int) func_226281_cx_();
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			VectorBossRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			VectorBossRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			return true;
 		}
 
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", this);
+			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			dependencies.put("entity", this);
 			// The collision procedure gets only this entity, not the colliding player.
-			VectorBossPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+			VectorBossPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -63,9 +63,9 @@ public class AyranItem extends VsmModElements.ModElement {
 			// The superclass consumes the stack and applies the food first. The procedure then
 			// runs with only the eating entity, and the superclass result is returned.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entity);
-			AyranFoodEatenProcedure.executeProcedure($_dependencies);
+			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			dependencies.put("entity", entity);
+			AyranFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 

@@ -81,7 +81,7 @@ public class YayItem extends VsmModElements.ModElement {
         }
 
         @Override
-        public UseAction func_77661_b(ItemStack par1ItemStack) {
+        public UseAction func_77661_b(ItemStack itemstack) {
             return UseAction.BOW;
         }
 
@@ -227,12 +227,12 @@ public class YayItem extends VsmModElements.ModElement {
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
         // Aims 1.1 below the target's eye height.
-        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-        double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-        double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+        double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+        double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+        double dz = target.func_226281_cx_() - entity.func_226281_cx_();
         // Adds 0.2 per block of horizontal distance to the upward aim to offset the drop. At 10
         // blocks this adds 2. The spread is 12.
-        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3, 1.6F, 12.0F);
+        entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 1.6F, 12.0F);
         entityarrow.func_174810_b(true);
         entityarrow.func_70243_d(false);
         entityarrow.func_70015_d(100);
